@@ -54,7 +54,29 @@ public class FruitFrameActivity extends Activity implements GameListener{
 	public void onResume() {
 		super.onResume();
 		gameView.resume();
+		gameRunning = true;
+		timeLeft = timerMax;
+		uiHandler.removeCallbacks(countDown);
+		uiHandler.post(countDown);
 	}
+
+	private int timeLeft;
+
+	/**
+	 * While gameRunning, sends the timer bar's progress to uiHandler, from timerMax down to 0, a
+	 * step a second.
+	 */
+	private final Runnable countDown = new Runnable() {
+		@Override
+		public void run() {
+			if (gameRunning) {
+				uiHandler.obtainMessage(stateIdle, timeLeft).sendToTarget();
+				if (timeLeft-- > 0) {
+					uiHandler.postDelayed(this, 1000);
+				}
+			}
+		}
+	};
 
 	/**
 	 * Pausing clears the view's run flag, which ends the game loop thread.

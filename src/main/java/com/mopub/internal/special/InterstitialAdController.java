@@ -300,7 +300,7 @@ public class InterstitialAdController {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-
+                callback.onAdClosed();
             }
         });
 

@@ -134,7 +134,7 @@ public final class NativeAdController {
                 originListener.onError(decryptEmptyTypeMessage());
                 return;
             }
-            adType = listAdType.get(index).getId();
+            adType = listAdType.get(index).getUnitId();
             try {
                 // A null id throws here. The catch below treats that like any other exception and
                 // skips to the next entry.
@@ -742,9 +742,9 @@ public final class NativeAdController {
             public void onError(@NotNull Ad ad, @NotNull AdError adError) {
                 Intrinsics.checkParameterIsNotNull(ad, decryptErrorTag());
                 Intrinsics.checkParameterIsNotNull(adError, decryptErrorDetail());
-                // The SDK error text goes to the listener as is. This listener never calls
-                // nextFlowCallback, so a Facebook failure does not start the next entry from here.
+                // The SDK error text goes to the listener as is, then the next entry is tried.
                 originListener.onError(adError.getErrorMessage());
+                nextFlowCallback.onNextFlow();
             }
 
             @Override

@@ -1,0 +1,47 @@
+package com.mopub.internal.special;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+import sdk.flash.com.ad.AdFlow;
+
+/**
+ * AdMob's listener on a native request: a failure reports its error and moves the waterfall on; a
+ * click is forwarded.
+ */
+public final class NativeAdController$loadAdmob$adLoader$1 extends AdListener {
+    private final AdFlow.FlowListener listener;
+    private final NativeAdController.NextFlowCallback nextFlowCallback;
+
+    public NativeAdController$loadAdmob$adLoader$1(AdFlow.FlowListener listener,
+                                                   NativeAdController.NextFlowCallback nextFlowCallback) {
+        this.listener = listener;
+        this.nextFlowCallback = nextFlowCallback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        String error = AdStrings.unknownError();
+        switch (errorCode) {
+            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
+                error = AdStrings.internalError();
+                break;
+            case AdRequest.ERROR_CODE_INVALID_REQUEST:
+                error = AdStrings.invalidRequestError();
+                break;
+            case AdRequest.ERROR_CODE_NETWORK_ERROR:
+                error = AdStrings.networkError();
+                break;
+            case AdRequest.ERROR_CODE_NO_FILL:
+                error = AdStrings.noFillError();
+                break;
+        }
+        listener.onError(error);
+        nextFlowCallback.onNextFlow();
+    }
+
+    @Override
+    public void onAdClicked() {
+        listener.onAdClicked();
+    }
+}
