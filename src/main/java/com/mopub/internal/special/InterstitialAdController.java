@@ -220,22 +220,7 @@ public class InterstitialAdController {
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
 
-                // Any code not listed below keeps the unknown-error message.
-                String error = AdStrings.unknownError();
-                switch (i) {
-                    case AdRequest.ERROR_CODE_INTERNAL_ERROR:
-                        error = AdStrings.internalError();
-                        break;
-                    case AdRequest.ERROR_CODE_INVALID_REQUEST:
-                        error = AdStrings.invalidRequestError();
-                        break;
-                    case AdRequest.ERROR_CODE_NETWORK_ERROR:
-                        error = AdStrings.networkError();
-                        break;
-                    case AdRequest.ERROR_CODE_NO_FILL:
-                        error = AdStrings.noFillError();
-                        break;
-                }
+                String error = AdStrings.admobError(i);
 
                 // The error is reported for every failed network, not just the last one. Callers
                 // can receive several onError calls for one loadAd.

@@ -1,7 +1,6 @@
 package com.mopub.internal.special;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 
 import sdk.flash.com.ad.AdFlow;
 
@@ -21,22 +20,7 @@ public final class NativeAdController$loadAdmob$adLoader$1 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        String error = AdStrings.unknownError();
-        switch (errorCode) {
-            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
-                error = AdStrings.internalError();
-                break;
-            case AdRequest.ERROR_CODE_INVALID_REQUEST:
-                error = AdStrings.invalidRequestError();
-                break;
-            case AdRequest.ERROR_CODE_NETWORK_ERROR:
-                error = AdStrings.networkError();
-                break;
-            case AdRequest.ERROR_CODE_NO_FILL:
-                error = AdStrings.noFillError();
-                break;
-        }
-        listener.onError(error);
+        listener.onError(AdStrings.admobError(errorCode));
         nextFlowCallback.onNextFlow();
     }
 
