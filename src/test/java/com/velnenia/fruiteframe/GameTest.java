@@ -158,13 +158,18 @@ public class GameTest {
     }
 
     @Test
-    public void bladeKeepsFivePointsAndUpClearsIt() {
+    public void bladeKeepsFivePointsShrinksEachFrameAndUpClearsIt() {
         touch(MotionEvent.ACTION_DOWN, 0, 0);
         for (int i = 1; i <= 6; i++) {
             touch(MotionEvent.ACTION_MOVE, i, i);
         }
         assertEquals(5, view.getmBladeTrack().size());
         assertEquals(2, view.getmBladeTrack().get(0).x, 0);
+        // A frame draws the trail, four curves and the tail, and drops its oldest point.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+        view.drawFrame(canvas);
+        assertEquals(5, shadowOf(canvas).getPathPaintHistoryCount());
+        assertEquals(4, view.getmBladeTrack().size());
         touch(MotionEvent.ACTION_UP, 7, 7);
         assertTrue(view.getmBladeTrack().isEmpty());
     }
