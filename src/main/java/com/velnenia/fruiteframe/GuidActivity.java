@@ -67,8 +67,8 @@ public class GuidActivity extends Activity {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage("You are sure to quit?");
 
-			// "Sure" is the negative button. The activity finishes only in onAdClosed, so if
-			// onError fires instead, the screen stays open.
+			// "Sure" is the negative button. The activity finishes in onAdClosed, or in onError
+			// when no ad can be shown.
 			builder.setNegativeButton("Sure", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					
@@ -79,6 +79,7 @@ public class GuidActivity extends Activity {
 						@Override
 						public void onError(String error) {
 							Log.i("gamedev","showAd onError");
+							finish();
 						}
 
 						@Override

@@ -135,7 +135,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 	/**
 	 * Shared between the UI thread and the loop thread; false ends GameThread.run.
 	 */
-	private boolean running = true;
+	private volatile boolean running = true;
 	
 	public void setWidth(int width) {
 		this.width = width;
@@ -581,9 +581,12 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 	 
 	 private void stepSprites()
 	 {
-		 for (int index = 0; index < spriteList.size(); index++)
+		 synchronized(spriteList)
 		 {
-			 spriteList.get(index).update();
+			 for (int index = 0; index < spriteList.size(); index++)
+			 {
+				 spriteList.get(index).update();
+			 }
 		 }
 	 }
 	 
@@ -969,10 +972,20 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
  	private void drawToSurface()
  	{
  		// lockCanvas and unlockCanvasAndPost must pair on the same canvas before the next frame
- 		// locks again.
+ 		// locks again. lockCanvas gives null while the surface is not ready; that frame is skipped.
  		Canvas canvas = this.surfaceHolder.lockCanvas();
- 		drawFrame(canvas);
- 		this.surfaceHolder.unlockCanvasAndPost(canvas);
+ 		if (canvas == null)
+ 		{
+ 			return;
+ 		}
+ 		try
+ 		{
+ 			drawFrame(canvas);
+ 		}
+ 		finally
+ 		{
+ 			this.surfaceHolder.unlockCanvasAndPost(canvas);
+ 		}
  	}
  	
  	public static int getBladePointLimit()

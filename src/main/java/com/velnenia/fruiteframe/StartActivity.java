@@ -14,6 +14,7 @@ import com.badguycut.game.R;
 public class StartActivity extends Activity {
 	
 	private RelativeLayout nativeAdLayout;
+	private Handler handler = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,6 @@ public class StartActivity extends Activity {
 		
 		AdHelper.showFullScreenAd(this);
 		
-		Handler handler = new Handler();
 		// After 3500 ms on the main thread, opens the guide and finishes, so back does not return
 		// to this splash.
 		handler.postDelayed(new Runnable() {
@@ -36,6 +36,13 @@ public class StartActivity extends Activity {
 				finish();
 			}
 		},3500);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Left before the delay, the splash opens no guide.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 }

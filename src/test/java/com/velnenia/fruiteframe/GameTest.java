@@ -175,6 +175,51 @@ public class GameTest {
     }
 
     @Test
+    public void swipeDuringAFrameWaitsForTheUpdateToFinish() throws Exception {
+        view.setmNextTime(Long.MAX_VALUE);
+        FruitSprite target = new FruitSprite(activity, R.drawable.bld, false, 0);
+        target.position.set(100, 400);
+        // While the loop thread updates this fruit, the user swipes over the target.
+        FruitSprite trigger = new FruitSprite(activity, R.drawable.mb, false, 1) {
+            @Override
+            public void update() {
+                super.update();
+                Thread swipe = new Thread(() -> swipeOver(target));
+                swipe.start();
+                try {
+                    swipe.join(300);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        FruitSprite last = new FruitSprite(activity, R.drawable.tlp, false, 2);
+        last.position.set(300, 400);
+        last.velocity.set(0, -10);
+        sprites.addAll(List.of(target, trigger, last));
+
+        Thread loop = new Thread(view::tickFrame);
+        loop.start();
+        loop.join();
+        // Every fruit of the frame moved once.
+        assertEquals(390, last.position.y, 0);
+    }
+
+    @Test
+    public void loopKeepsRunningWhileTheSurfaceHasNoCanvas() throws Exception {
+        view.surfaceCreated(view.getHolder());
+        try {
+            long end = System.nanoTime() + 2_000_000_000L;
+            while (System.nanoTime() < end && (sprites.isEmpty() || sprites.get(0).position.y >= 750)) {
+                Thread.sleep(20);
+            }
+            assertTrue(sprites.get(0).position.y < 750);
+        } finally {
+            view.surfaceDestroyed(view.getHolder());
+        }
+    }
+
+    @Test
     public void cullingDropsFruitPastLeftRightAndBottomButNotTop() {
         view.setmNextTime(Long.MAX_VALUE);
         float[][] places = {{-81, 100}, {-79, 100}, {721, 100}, {720, 100}, {100, 1281}, {100, -5000}};

@@ -129,6 +129,14 @@ public class ScreensTest {
             // Cancel (positive) leaves the guide open; Sure (negative) finishes it.
             assertEquals(button == DialogInterface.BUTTON_NEGATIVE, guide.isFinishing());
         }
+
+        // With no ad to load, Sure still finishes the guide.
+        ConfigStore.setEntries(new ArrayList<>());
+        Activity offline = Robolectric.buildActivity(GuidActivity.class).setup().get();
+        offline.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(offline.isFinishing());
     }
 
     @Test
