@@ -134,7 +134,7 @@ public class AdSdkTest {
 
     @Test
     public void nativeAdSkipsANullIdAndAFailingFacebookAndShowsMoPubInItsContainer() {
-        slots(new AdSlot("720001", Arrays.asList(unit(NATIVE.getADMOB_NATIVE(), null), unit(NATIVE.getFACEBOOL_NATIVE(), ""),
+        slots(new AdSlot("720001", Arrays.asList(unit(NATIVE.getADMOB_NATIVE(), null), unit(NATIVE.getFACEBOOK_NATIVE(), ""),
                 unit(NATIVE.getMOPUB_NATIVE(), "m"))));
         assertEquals(List.of(NO_FILL, "loaded"), nativeAd("720001"));
         ViewGroup container = new FrameLayout(activity);
@@ -144,7 +144,7 @@ public class AdSdkTest {
 
     @Test
     public void bannerShowsFacebookAdInTheSdkBannerLayout() {
-        slots(new AdSlot("730001", Arrays.asList(unit(NATIVE.getFACEBOOL_NATIVE(), "f"))));
+        slots(new AdSlot("730001", Arrays.asList(unit(NATIVE.getFACEBOOK_NATIVE(), "f"))));
         ViewGroup container = new FrameLayout(activity);
         AdHelper.showBannerAd(activity, container);
         assertEquals("Facebook ad f", title(container));
@@ -175,7 +175,7 @@ public class AdSdkTest {
         slots(new AdSlot("empty", Collections.<AdUnitConfig>emptyList()),
                 new AdSlot("noType", Arrays.asList(unit("", "u"), unit(NATIVE.getADMOB_NATIVE(), "u"))),
                 new AdSlot("unknown", Arrays.asList(unit("other", "u"), unit(NATIVE.getADMOB_NATIVE(), "u"))),
-                new AdSlot("allFail", Arrays.asList(unit(NATIVE.getADMOB_NATIVE(), ""), unit(NATIVE.getFACEBOOL_NATIVE(), ""),
+                new AdSlot("allFail", Arrays.asList(unit(NATIVE.getADMOB_NATIVE(), ""), unit(NATIVE.getFACEBOOK_NATIVE(), ""),
                         unit(NATIVE.getMOPUB_NATIVE(), ""))));
         assertEquals(List.of(decryptNoSlotMessage()), nativeAd("missing"));
         assertEquals(List.of(decryptEmptyListMessage()), nativeAd("empty"));

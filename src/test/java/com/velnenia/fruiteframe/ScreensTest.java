@@ -71,7 +71,7 @@ public class ScreensTest {
             slots.add(slot.getSlotId() + " " + types);
         }
         NativeAdController n = NativeAdController.INSTANCE;
-        List<String> natives = List.of(n.getADMOB_NATIVE(), n.getMOPUB_NATIVE(), n.getFACEBOOL_NATIVE());
+        List<String> natives = List.of(n.getADMOB_NATIVE(), n.getMOPUB_NATIVE(), n.getFACEBOOK_NATIVE());
         assertEquals(List.of(
                 "710001 " + List.of(InterstitialAdController.getAdmobType(), InterstitialAdController.getMoPubType(),
                         InterstitialAdController.getFacebookType()),

@@ -9,8 +9,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.mopub.commmon.analytics.AdSlot;
 import com.mopub.commmon.analytics.AdUnitConfig;
 import com.mopub.commmon.analytics.ConfigStore;
@@ -21,7 +23,6 @@ import com.mopub.nativeads.RequestParameters;
 import com.mopub.nativeads.ViewBinder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumSet;
 import java.util.List;
 
@@ -29,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import sdk.flash.com.ad.AdFlow;
 import sdk.flash.com.ad.AdRenderer;
+import sdk.flash.com.ad.AdmobNativeRenderer;
 import sdk.flash.com.ad.MoPubNativeRenderer;
 import sdk.flash.com.ad.NativeAdRenderer;
 import sdk.flash.com.res.R;
@@ -75,7 +77,7 @@ public final class NativeAdController {
 
 
     @NotNull
-    public final String getFACEBOOL_NATIVE() {
+    public final String getFACEBOOK_NATIVE() {
         return facebookNativeKey;
     }
 
@@ -91,7 +93,7 @@ public final class NativeAdController {
      * Each early exit reports exactly one error and loads nothing.
      */
     private final void loadAdForSlot(Context context, String slotId, final AdFlow.FlowListener originListener, int layout) {
-        List conf = ConfigStore.getEntries();
+        List<AdSlot> conf = ConfigStore.getEntries();
         // A null or empty config list gives the no-list error. The slot is not looked up at all.
         if (conf != null && !conf.isEmpty()) {
             AdSlot adSlot = InterstitialAdController.findAdBySlotId(conf, slotId);
@@ -119,48 +121,45 @@ public final class NativeAdController {
      * when index passes the end.
      */
     private final void loadAdFromList(int index, final Context context, final String slotId,
-                                      final List<AdUnitConfig> listAdType, final AdFlow.FlowListener originListener, int layout) {
-        boolean values = false;
-
+                                      final List<AdUnitConfig> adConfigs, final AdFlow.FlowListener originListener, int layout) {
         // This range check ends the waterfall. With 3 entries, a failure at index 2 calls back
         // with index 3, which fails the check and reports the index error.
-        if (index >= 0 && index < listAdType.size()) {
-            String adType;
-            // Despite the names, adKey holds the entry's type, which chooses the engine, and
-            // adType holds its id, which the engine uses as its unit or placement id.
-            final String adKey = listAdType.get(index).getType();
+        if (index >= 0 && index < adConfigs.size()) {
+            String unitId;
+            // The entry's type chooses the engine, and its unit id is the engine's unit or
+            // placement id.
+            final String adType = adConfigs.get(index).getType();
             // An empty type stops the whole chain with an error. Later entries are not tried.
-            if (TextUtils.isEmpty(adKey)) {
+            if (TextUtils.isEmpty(adType)) {
                 originListener.onError(decryptEmptyTypeMessage());
                 return;
             }
-            adType = listAdType.get(index).getUnitId();
+            unitId = adConfigs.get(index).getUnitId();
             try {
                 // A null id throws here. The catch below treats that like any other exception and
                 // skips to the next entry.
-                if (adType == null) {
+                if (unitId == null) {
                     Intrinsics.throwNpe();
                 }
                 // The callback re-enters this method on INSTANCE with index + 1, so the same
                 // context, slot, list, listener and layout are carried through every step.
-                values = this.dispatchToEngine(context, adKey, adType, layout, originListener, new NextFlowCallback() {
-                    public void onNextFlow() {
-                        NativeAdController.INSTANCE.loadAdFromList(index + 1, context, slotId, listAdType, originListener, layout);
-                    }
-                });
                 // true only means an engine was started. Success or failure comes later through
                 // the listener or the callback.
-                if (values) {
+                if (this.dispatchToEngine(context, adType, unitId, layout, originListener, new NextFlowCallback() {
+                    public void onNextFlow() {
+                        NativeAdController.INSTANCE.loadAdFromList(index + 1, context, slotId, adConfigs, originListener, layout);
+                    }
+                })) {
                     return;
                 }
                 // A type that matches no engine ends the chain. The message joins prefix, slotId,
                 // middle, index, tail and type in that order. For slot "s", index 2 and type "t",
                 // the variable parts appear as "s", "2" and "t".
                 originListener.onError(new StringBuilder().append(decryptLoadErrorPrefix())
-                        .append(slotId).append(decryptErrorMiddle()).append(index).append(decryptErrorTail()).append(adKey).toString());
+                        .append(slotId).append(decryptErrorMiddle()).append(index).append(decryptErrorTail()).append(adType).toString());
                 return;
             } catch (Exception e) {
-                NativeAdController.INSTANCE.loadAdFromList(index + 1, context, slotId, listAdType, originListener, layout);
+                NativeAdController.INSTANCE.loadAdFromList(index + 1, context, slotId, adConfigs, originListener, layout);
                 return;
             }
         }
@@ -173,21 +172,21 @@ public final class NativeAdController {
      * tried in the order AdMob, MoPub, Facebook, so if two keys were ever equal the earlier one
      * would win.
      */
-    private final boolean dispatchToEngine(Context context, String key, String placement,
+    private final boolean dispatchToEngine(Context context, String adType, String unitId,
                                            int layout, final AdFlow.FlowListener originListener, final NextFlowCallback nextFlowCallback) {
-        boolean areEqual = false;
+        boolean matched = false;
         // Intrinsics.areEqual is a null-safe equals, so a null type simply matches nothing.
-        if (Intrinsics.areEqual(admobNativeKey, key)) {
-            loadAdmob(context, placement, layout, originListener, nextFlowCallback);
-            areEqual = true;
-        } else if (Intrinsics.areEqual(mopubNativeKey, key)) {
-            loadMopub(context, placement, layout, originListener, nextFlowCallback);
-            areEqual = true;
-        } else if (Intrinsics.areEqual(facebookNativeKey, key)) {
-            loadFacebook(context, placement, layout, originListener, nextFlowCallback);
+        if (Intrinsics.areEqual(admobNativeKey, adType)) {
+            loadAdmob(context, unitId, layout, originListener, nextFlowCallback);
+            matched = true;
+        } else if (Intrinsics.areEqual(mopubNativeKey, adType)) {
+            loadMopub(context, unitId, layout, originListener, nextFlowCallback);
+            matched = true;
+        } else if (Intrinsics.areEqual(facebookNativeKey, adType)) {
+            loadFacebook(context, unitId, layout, originListener, nextFlowCallback);
             return true;
         }
-        return areEqual;
+        return matched;
     }
 
     /**
@@ -197,11 +196,11 @@ public final class NativeAdController {
     public final void loadAd(Context context, String slotId, AdFlow.FlowListener originalListener, int layoutId) {
         Intrinsics.checkParameterIsNotNull(context, decryptContextName());
         Intrinsics.checkParameterIsNotNull(slotId, decryptSlotIdName());
-        final AdFlow.FlowListener finalListener2;
+        final AdFlow.FlowListener listener;
         // A null listener is swapped for a no-op one, so everything downstream can call the
         // listener without a null check.
         if (originalListener == null) {
-            finalListener2 = new AdFlow.FlowListener() {
+            listener = new AdFlow.FlowListener() {
                 @Override
                 public void onAdClicked() {
                 }
@@ -237,10 +236,10 @@ public final class NativeAdController {
                 }
             };
         } else {
-            finalListener2 = originalListener;
+            listener = originalListener;
         }
         // The listener passed on from here is never null.
-        NativeAdController.this.loadAdForSlot(context, slotId, finalListener2, layoutId);
+        loadAdForSlot(context, slotId, listener, layoutId);
     }
 
     /**
@@ -455,11 +454,11 @@ public final class NativeAdController {
      * and failures reach the listener and the callback only through the two listener objects built
      * here.
      */
-    private final void loadAdmob(Context context, String key, int layout,
+    private final void loadAdmob(Context context, String unitId, int layout,
                                  AdFlow.FlowListener originListener, NextFlowCallback nextFlowCallback) {
-        AdLoader.Builder builder = new AdLoader.Builder(context, key);
-        builder.forAppInstallAd(new NativeAdController$AppInstallListener(originListener, context, layout));
-        AdLoader adLoader = builder.withAdListener(new NativeAdController$loadAdmob$adLoader$1(originListener, nextFlowCallback)).build();
+        AdLoader.Builder builder = new AdLoader.Builder(context, unitId);
+        builder.forAppInstallAd(new AppInstallListener(originListener, context, layout));
+        AdLoader adLoader = builder.withAdListener(new AdmobAdListener(originListener, nextFlowCallback)).build();
         // A plain request with no extra targeting.
         adLoader.loadAd(new AdRequest.Builder().build());
     }
@@ -467,6 +466,51 @@ public final class NativeAdController {
     /** Continues loading with the next configured ad engine. */
     interface NextFlowCallback {
         void onNextFlow();
+    }
+
+    /**
+     * Hands a loaded AdMob app-install ad to the native waterfall's listener, to be shown in layout.
+     */
+    static final class AppInstallListener implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
+        private final AdFlow.FlowListener listener;
+        private final Context context;
+        private final int layout;
+
+        AppInstallListener(AdFlow.FlowListener listener, Context context, int layout) {
+            this.listener = listener;
+            this.context = context;
+            this.layout = layout;
+        }
+
+        @Override
+        public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
+            listener.onAdLoaded(new AdmobNativeRenderer(context, ad, layout));
+        }
+    }
+
+    /**
+     * AdMob's listener on a native request: a failure reports its error and moves the waterfall on; a
+     * click is forwarded.
+     */
+    static final class AdmobAdListener extends AdListener {
+        private final AdFlow.FlowListener listener;
+        private final NextFlowCallback nextFlowCallback;
+
+        AdmobAdListener(AdFlow.FlowListener listener, NextFlowCallback nextFlowCallback) {
+            this.listener = listener;
+            this.nextFlowCallback = nextFlowCallback;
+        }
+
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+            listener.onError(AdStrings.admobError(errorCode));
+            nextFlowCallback.onNextFlow();
+        }
+
+        @Override
+        public void onAdClicked() {
+            listener.onAdClicked();
+        }
     }
 
     /**
@@ -574,30 +618,29 @@ public final class NativeAdController {
             // message.
             public void onNativeFail(@NotNull NativeErrorCode error) {
                 Intrinsics.checkParameterIsNotNull(error, decryptFailedMessage());
-                String errKey = decryptFallbackError();
+                String message = decryptFallbackError();
                 switch (error) {
                     case EMPTY_AD_RESPONSE:
-                        errKey = decryptEmptyResponseError();
+                        message = decryptEmptyResponseError();
                         break;
                     case INVALID_RESPONSE:
-                        errKey = decryptInvalidResponseError();
+                        message = decryptInvalidResponseError();
                         break;
                     case NETWORK_TIMEOUT:
-                        errKey = decryptTimeoutError();
+                        message = decryptTimeoutError();
                         break;
                     case NETWORK_NO_FILL:
-                        errKey = decryptNoFillError();
+                        message = decryptNoFillError();
                         break;
                 }
                 // The error is reported before the next entry is tried. A listener can therefore
                 // get one onError per failed MoPub entry and still receive onAdLoaded later in the
                 // same waterfall.
-                originListener.onError(errKey);
-                NextFlowCallback next = nextFlowCallback;
+                originListener.onError(message);
                 // The callback is checked for null, so this listener also works when no next step
                 // is given.
-                if (next != null) {
-                    next.onNextFlow();
+                if (nextFlowCallback != null) {
+                    nextFlowCallback.onNextFlow();
                 }
             }
         });
@@ -609,7 +652,7 @@ public final class NativeAdController {
 
         // The assets asked of the server. EnumSet.copyOf on a non-EnumSet collection throws if the
         // collection is empty, so this list must keep at least one entry.
-        List requestList = new ArrayList();
+        List<RequestParameters.NativeAdAsset> requestList = new ArrayList<>();
         requestList.add(RequestParameters.NativeAdAsset.MAIN_IMAGE);
         requestList.add(RequestParameters.NativeAdAsset.ICON_IMAGE);
         requestList.add(RequestParameters.NativeAdAsset.TITLE);
@@ -617,7 +660,7 @@ public final class NativeAdController {
         requestList.add(RequestParameters.NativeAdAsset.CALL_TO_ACTION_TEXT);
         requestList.add(RequestParameters.NativeAdAsset.STAR_RATING);
 
-        EnumSet<RequestParameters.NativeAdAsset> requestedAssets = EnumSet.copyOf((Collection) requestList);
+        EnumSet<RequestParameters.NativeAdAsset> requestedAssets = EnumSet.copyOf(requestList);
         RequestParameters requestParameters = new RequestParameters.Builder().desiredAssets(requestedAssets).build();
         moPubNative.makeRequest(requestParameters);
     }
@@ -645,9 +688,9 @@ public final class NativeAdController {
      * Loads one Facebook native ad, using the entry id as the placement id. A load and a click are
      * forwarded to the listener.
      */
-    private final void loadFacebook(Context context, String altKey,
+    private final void loadFacebook(Context context, String unitId,
                                     int layout, final AdFlow.FlowListener originListener, NextFlowCallback nextFlowCallback) {
-        final NativeAd nativeAd = new NativeAd(context, altKey);
+        final NativeAd nativeAd = new NativeAd(context, unitId);
         nativeAd.setAdListener(new NativeAdListener() {
             public String decryptClickedMessage() {
                 char[] data = new char[]{134, 147};

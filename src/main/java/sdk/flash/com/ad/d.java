@@ -40,8 +40,8 @@ public class d {
         ConfigStore.setEntries(Arrays.asList(
                 slot("710001", InterstitialAdController.getAdmobType(), InterstitialAdController.getMoPubType(),
                         InterstitialAdController.getFacebookType()),
-                slot("720001", controller.getADMOB_NATIVE(), controller.getMOPUB_NATIVE(), controller.getFACEBOOL_NATIVE()),
-                slot("730001", controller.getADMOB_NATIVE(), controller.getMOPUB_NATIVE(), controller.getFACEBOOL_NATIVE())));
+                slot("720001", controller.getADMOB_NATIVE(), controller.getMOPUB_NATIVE(), controller.getFACEBOOK_NATIVE()),
+                slot("730001", controller.getADMOB_NATIVE(), controller.getMOPUB_NATIVE(), controller.getFACEBOOK_NATIVE())));
     }
 
     /**
