@@ -56,59 +56,59 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
  	private final int SCORE_4= 100;
  	
  	
-	public SurfaceHolder getmHolder() {
+	public SurfaceHolder getSurfaceHolder() {
 		return surfaceHolder;
 	}
-	public void setmHolder(SurfaceHolder surfaceHolder) {
+	public void setSurfaceHolder(SurfaceHolder surfaceHolder) {
 		this.surfaceHolder = surfaceHolder;
 	}
-	public GameThread getmThread() {
+	public GameThread getGameThread() {
 		return gameThread;
 	}
-	public void setmThread(GameThread gameThread) {
+	public void setGameThread(GameThread gameThread) {
 		this.gameThread = gameThread;
 	}
 	
-	public ArrayList<PointF> getmBladeTrack() {
+	public ArrayList<PointF> getBladeTrack() {
 		return bladeTrack;
 	}
-	public void setmBladeTrack(ArrayList<PointF> bladeTrack) {
+	public void setBladeTrack(ArrayList<PointF> bladeTrack) {
 		this.bladeTrack = bladeTrack;
 	}
-	public Paint getmPaint() {
+	public Paint getBladePaint() {
 		return bladePaint;
 	}
-	public void setmPaint(Paint bladePaint) {
+	public void setBladePaint(Paint bladePaint) {
 		this.bladePaint = bladePaint;
 	}
-	public Context getmContext() {
+	public Context getHostContext() {
 		return hostContext;
 	}
-	public void setmContext(Context hostContext) {
+	public void setHostContext(Context hostContext) {
 		this.hostContext = hostContext;
 	}
-	public ArrayList<FruitSprite> getmSpiriteList() {
+	public ArrayList<FruitSprite> getSpriteList() {
 		return spriteList;
 	}
-	public void setmSpiriteList(ArrayList<FruitSprite> spriteList) {
+	public void setSpriteList(ArrayList<FruitSprite> spriteList) {
 		this.spriteList = spriteList;
 	}
-	public ArrayList<FruitSprite> getmSpiritesPiece() {
+	public ArrayList<FruitSprite> getSpritePieces() {
 		return spritePieces;
 	}
-	public void setmSpiritesPiece(ArrayList<FruitSprite> spritePieces) {
+	public void setSpritePieces(ArrayList<FruitSprite> spritePieces) {
 		this.spritePieces = spritePieces;
 	}
-	public long getmNextTime() {
+	public long getNextSpawnTime() {
 		return nextSpawnTime;
 	}
-	public void setmNextTime(long nextSpawnTime) {
+	public void setNextSpawnTime(long nextSpawnTime) {
 		this.nextSpawnTime = nextSpawnTime;
 	}
-	public Random getmRan() {
+	public Random getRandom() {
 		return random;
 	}
-	public void setmRan(Random random) {
+	public void setRandom(Random random) {
 		this.random = random;
 	}
 	public HashMap<Integer, Integer[]> getImgRes() {
@@ -146,7 +146,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 	public GameListener getOnGameListener() {
 		return gameListener;
 	}
-	public void setmRun(boolean running) {
+	public void setRunning(boolean running) {
 		this.running = running;
 	}
 	public MyGameView(Context context, AttributeSet attributeSet) 
@@ -156,8 +156,8 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 		init(context);
 
 	}
-	public void setOnGameListener(GameListener gameListener2) {
-		this.gameListener = gameListener2;
+	public void setOnGameListener(GameListener gameListener) {
+		this.gameListener = gameListener;
 	}
 
 	/**
@@ -375,9 +375,6 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 				dy, 
 				color);
 	}
-	/**
-	 * setSpriteSpeed writes the size and setSpriteAccel writes the velocity.
-	 */
 	private void configureSprite(
 			int index,
 			float x,
@@ -395,11 +392,11 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 				index, 
 				x, 
 				y);
-		setSpriteSpeed(
+		setSpriteSize(
 				index, 
 				width, 
 				height);
-		setSpriteAccel(
+		setSpriteVelocity(
 				index, 
 				dx, 
 				dy);
@@ -441,18 +438,18 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 		spriteList.get(index).position.y = y;
 	}
 	
-	private void setSpriteSpeed(
+	private void setSpriteSize(
 			int index, 
 			float width, 
 			float height)
 	{
-		applySpriteSpeed(
+		applySpriteSize(
 				index, 
 				width, 
 				height);
 	}
 
-	private void applySpriteSpeed(
+	private void applySpriteSize(
 			int index, 
 			float width, 
 			float height)
@@ -461,15 +458,15 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
 		spriteList.get(index).size.y = height;
 	}
 	
-	private void setSpriteAccel(int index, float dx, float dy)
+	private void setSpriteVelocity(int index, float dx, float dy)
 	{
-		applySpriteAccel(
+		applySpriteVelocity(
 				index, 
 				dx, 
 				dy);
 	}
 	
-	private void applySpriteAccel(int index, float dx, float dy)
+	private void applySpriteVelocity(int index, float dx, float dy)
 	{
 		spriteList.get(index).velocity.x = dx;
 		spriteList.get(index).velocity.y = dy;
@@ -731,10 +728,10 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback{
  			// Straight closing piece from the last midpoint to the newest point.
  			bladePaint.setStrokeWidth(lineWidth);
  			bladePath.reset();
- 			float lastpoint = bladeTrack.get(bladeTrack.size() - 1).x;
- 			float lastpointY = bladeTrack.get(bladeTrack.size() - 1).y;
+ 			float lastPointX = bladeTrack.get(bladeTrack.size() - 1).x;
+ 			float lastPointY = bladeTrack.get(bladeTrack.size() - 1).y;
  			bladePath.moveTo(firstPointX, firstPointY);
- 			bladePath.lineTo(lastpoint, lastpointY);
+ 			bladePath.lineTo(lastPointX, lastPointY);
  			canvas.drawPath(bladePath, bladePaint);
  			// Dropping the oldest point each frame makes the trail shrink away when the finger
  			// stops.

@@ -41,13 +41,13 @@ public class GameTest {
     public void openGameScreen() {
         activity = Robolectric.buildActivity(FruitFrameActivity.class).setup().get();
         view = activity.gameView;
-        sprites = view.getmSpiriteList();
+        sprites = view.getSpriteList();
     }
 
     /** Runs the first frame, which spawns a fruit, and lets no other spawn. */
     private FruitSprite spawnOne() {
         view.tickFrame();
-        view.setmNextTime(Long.MAX_VALUE);
+        view.setNextSpawnTime(Long.MAX_VALUE);
         assertEquals(1, sprites.size());
         return sprites.get(0);
     }
@@ -163,20 +163,20 @@ public class GameTest {
         for (int i = 1; i <= 6; i++) {
             touch(MotionEvent.ACTION_MOVE, i, i);
         }
-        assertEquals(5, view.getmBladeTrack().size());
-        assertEquals(2, view.getmBladeTrack().get(0).x, 0);
+        assertEquals(5, view.getBladeTrack().size());
+        assertEquals(2, view.getBladeTrack().get(0).x, 0);
         // A frame draws the trail, four curves and the tail, and drops its oldest point.
         Canvas canvas = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
         view.drawFrame(canvas);
         assertEquals(5, shadowOf(canvas).getPathPaintHistoryCount());
-        assertEquals(4, view.getmBladeTrack().size());
+        assertEquals(4, view.getBladeTrack().size());
         touch(MotionEvent.ACTION_UP, 7, 7);
-        assertTrue(view.getmBladeTrack().isEmpty());
+        assertTrue(view.getBladeTrack().isEmpty());
     }
 
     @Test
     public void swipeDuringAFrameWaitsForTheUpdateToFinish() throws Exception {
-        view.setmNextTime(Long.MAX_VALUE);
+        view.setNextSpawnTime(Long.MAX_VALUE);
         FruitSprite target = new FruitSprite(activity, R.drawable.bld, false, 0);
         target.position.set(100, 400);
         // While the loop thread updates this fruit, the user swipes over the target.
@@ -221,7 +221,7 @@ public class GameTest {
 
     @Test
     public void cullingDropsFruitPastLeftRightAndBottomButNotTop() {
-        view.setmNextTime(Long.MAX_VALUE);
+        view.setNextSpawnTime(Long.MAX_VALUE);
         float[][] places = {{-81, 100}, {-79, 100}, {721, 100}, {720, 100}, {100, 1281}, {100, -5000}};
         List<FruitSprite> kept = new ArrayList<>();
         for (float[] place : places) {
