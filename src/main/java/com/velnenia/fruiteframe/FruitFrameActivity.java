@@ -32,17 +32,17 @@ public class FruitFrameActivity extends Activity implements GameListener{
 	}
 
 	private void initViews() {
-		gameView = (MyGameView) findViewById(R.id.myGameView);
+		gameView = findViewById(R.id.myGameView);
 		gameView.setOnGameListener(this);
 		
-		timerBar = (SeekBar) findViewById(R.id.timer);
+		timerBar = findViewById(R.id.timer);
 		timerBar.setMax(timerMax);
 		
-		layBanner = (LinearLayout) findViewById(R.id.layBanner);
+		layBanner = findViewById(R.id.layBanner);
 		
 		AdHelper.showBannerAd(this,layBanner);
 		
-		layBanner_1 = (LinearLayout) findViewById(R.id.layBanner_1);
+		layBanner_1 = findViewById(R.id.layBanner_1);
 		
 		AdHelper.showBannerAd(this,layBanner_1);
 
@@ -95,9 +95,9 @@ public class FruitFrameActivity extends Activity implements GameListener{
 	private Handler uiHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			if(msg.what == stateIdle){
-				int obj = (Integer) msg.obj;
-				timerBar.setProgress(obj);
-				if(obj == 0){
+				int progress = (Integer) msg.obj;
+				timerBar.setProgress(progress);
+				if(progress == 0){
 					dialog = new ScoreDialog(
 							FruitFrameActivity.this, 
 							gameView.totalSum, 
@@ -105,7 +105,7 @@ public class FruitFrameActivity extends Activity implements GameListener{
 					dialog.show();
 				}
 			}
-		};
+		}
 	};
 
 	/**
@@ -115,7 +115,7 @@ public class FruitFrameActivity extends Activity implements GameListener{
 	@Override
 	public void onScore(int sum) {
 		gameRunning = false;
-		dialog = new ScoreDialog(this, sum, FruitFrameActivity.this);
+		dialog = new ScoreDialog(this, sum, this);
 		dialog.show();
 		
 		AdHelper.showFullScreenAd(this);

@@ -27,7 +27,7 @@ public class GuidActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.guide_layout);
-		startImage = (ImageView) findViewById(R.id.imgStart);
+		startImage = findViewById(R.id.imgStart);
 		// The guide is not finished here, so it stays in the back stack under the game.
 		startImage.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -40,15 +40,15 @@ public class GuidActivity extends Activity {
 		
 		AdHelper.showFullScreenAd(this);
 		
-		nativeAdLayout = (RelativeLayout) findViewById(R.id.layNativeAd);
+		nativeAdLayout = findViewById(R.id.layNativeAd);
 		AdHelper.showNativeAd(this, R.layout.layout_ad_native,nativeAdLayout);
 		
 		
-		layBanner = (LinearLayout) findViewById(R.id.layBanner);
+		layBanner = findViewById(R.id.layBanner);
 		
 		AdHelper.showBannerAd(this,layBanner);
 		
-		layBanner_1 = (LinearLayout) findViewById(R.id.layBanner_1);
+		layBanner_1 = findViewById(R.id.layBanner_1);
 		
 		AdHelper.showBannerAd(this,layBanner_1);
 		
@@ -63,7 +63,7 @@ public class GuidActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back is intercepted and the dialog decides. true is returned, so the default back
 		// handling never closes the screen directly.
-		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage("You are sure to quit?");
 

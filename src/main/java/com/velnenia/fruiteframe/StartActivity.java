@@ -21,7 +21,7 @@ public class StartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_layout);
 		
-		nativeAdLayout = (RelativeLayout) findViewById(R.id.layNativeAd);
+		nativeAdLayout = findViewById(R.id.layNativeAd);
 		AdHelper.showNativeAd(this, R.layout.layout_ad_native,nativeAdLayout);
 		
 		AdHelper.showFullScreenAd(this);
