@@ -217,10 +217,10 @@ public class InterstitialAdController {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
-                String error = AdStrings.admobError(i);
+                String error = AdStrings.admobError(errorCode);
 
                 // The error is reported for every failed network, not just the last one. Callers
                 // can receive several onError calls for one loadAd.
@@ -235,8 +235,7 @@ public class InterstitialAdController {
         });
 
         // A plain request with no targeting options.
-        final AdRequest request = new AdRequest.Builder().build();
-        admobInterstitialAd.loadAd(request);
+        admobInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -297,8 +296,8 @@ public class InterstitialAdController {
      * through onError.
      */
     private static void loadFacebookAd(Context context, String unitId, final AdLoader2.LoadCallback callback, final FlowListener listener) {
-        final com.facebook.ads.InterstitialAd facebookInAd = new com.facebook.ads.InterstitialAd(context, unitId);
-        facebookInAd.setAdListener(new InterstitialAdListener() {
+        final com.facebook.ads.InterstitialAd facebookInterstitialAd = new com.facebook.ads.InterstitialAd(context, unitId);
+        facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
             }
@@ -322,7 +321,7 @@ public class InterstitialAdController {
             public void onAdLoaded(Ad ad) {
                 // The shower wraps the same instance that was loaded, so showing uses the loaded
                 // ad.
-                callback.onAdLoaded(new InterstitialAdShower(facebookInAd, facebookAdType()));
+                callback.onAdLoaded(new InterstitialAdShower(facebookInterstitialAd, facebookAdType()));
             }
 
             @Override
@@ -336,7 +335,7 @@ public class InterstitialAdController {
             }
         });
 
-        facebookInAd.loadAd();
+        facebookInterstitialAd.loadAd();
     }
 
     // The strings below are stored encoded and decoded on each call.
