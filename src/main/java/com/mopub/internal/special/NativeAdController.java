@@ -395,14 +395,14 @@ public final class NativeAdController {
      * Text reported when no slot matches slotId.
      */
     public static String decryptNoSlotMessage() {
-        char[] paramString = new char[]{
+        char[] cipher = new char[]{
                 224, 152, 230, 245, 137, 210, 160, 199, 206, 195, 139, 142, 205, 196
         };
-        return String.valueOf(new char[]{(char) (-paramString[0] + 339), (char) (16416 / paramString[1]),
-                (char) (-paramString[2] + 341), (char) (-paramString[3] + 361), (char) (-paramString[4] + 210),
-                (char) (21000 / paramString[5]), (char) (-paramString[6] + 192), (char) (-paramString[7] + 304),
-                (char) (-paramString[8] + 321), (char) (-paramString[9] + 227), (char) (15290 / paramString[10]),
-                (char) (-paramString[11] + 259), (char) (22140 / paramString[12]), (char) (-paramString[13] + 304)});
+        return String.valueOf(new char[]{(char) (-cipher[0] + 339), (char) (16416 / cipher[1]),
+                (char) (-cipher[2] + 341), (char) (-cipher[3] + 361), (char) (-cipher[4] + 210),
+                (char) (21000 / cipher[5]), (char) (-cipher[6] + 192), (char) (-cipher[7] + 304),
+                (char) (-cipher[8] + 321), (char) (-cipher[9] + 227), (char) (15290 / cipher[10]),
+                (char) (-cipher[11] + 259), (char) (22140 / cipher[12]), (char) (-cipher[13] + 304)});
     }
 
     /**
@@ -704,8 +704,8 @@ public final class NativeAdController {
 
 
             public String decryptErrorTag() {
-                char[] paramString = new char[]{209, 151};
-                return String.valueOf(new char[]{(char) (-paramString[0] + 306), (char) (-paramString[1] + 251)});
+                char[] cipher = new char[]{209, 151};
+                return String.valueOf(new char[]{(char) (-cipher[0] + 306), (char) (-cipher[1] + 251)});
             }
 
 
@@ -743,27 +743,27 @@ public final class NativeAdController {
 
 
             public String decryptLogMessage() {
-                char[] e = new char[]{
+                char[] cipher = new char[]{
                         188, 143, 239, 135, 146, 238, 220, 181, 230, 229, 223, 172, 190, 168, 203, 146, 146,
                         147, 183, 203, 205, 250, 145, 180, 162, 191, 145, 227, 239, 217, 206, 210, 207,
                         243, 236, 129, 131, 254, 146, 204, 204, 183, 150, 136, 165, 234, 127, 177,
                         237, 164, 130, 224, 230, 139, 179, 139
                 };
-                return String.valueOf(new char[]{(char) (13160 / e[0]), (char) (-e[1] + 240), (char) (23661 / e[2]),
-                        (char) (e[3] ^ 0xe2), (char) (-e[4] + 244), (char) (e[5] ^ 0x81), (char) (e[6] ^ 0xb3),
-                        (char) (e[7] ^ 0xde), (char) (e[8] ^ 0xa8), (char) (e[9] ^ 0x84), (char) (-e[10] + 339),
-                        (char) (-e[11] + 277), (char) (e[12] ^ 0xc8), (char) (e[13] ^ 0xcd), (char) (13195 / e[14]),
-                        (char) (14600 / e[15]), (char) (-e[16] + 215), (char) (-e[17] + 257), (char) (-e[18] + 286),
-                        (char) (-e[19] + 308), (char) (22550 / e[20]), (char) (25250 / e[21]), (char) (-e[22] + 177),
-                        (char) (19440 / e[23]), (char) (e[24] ^ 0xcd), (char) (-e[25] + 288), (char) (-e[26] + 245),
-                        (char) (-e[27] + 292), (char) (e[28] ^ 0x8b), (char) (e[29] ^ 0xf9), (char) (22248 / e[30]),
-                        (char) (-e[31] + 315), (char) (-e[32] + 322), (char) (e[33] ^ 0x87), (char) (23836 / e[34]),
-                        (char) (-e[35] + 239), (char) (13231 / e[36]), (char) (-e[37] + 368), (char) (e[38] ^ 0xb2),
-                        (char) (-e[39] + 315), (char) (-e[40] + 314), (char) (e[41] ^ 0xfa), (char) (-e[42] + 251),
-                        (char) (13600 / e[43]), (char) (-e[44] + 270), (char) (22698 / e[45]), (char) (8636 / e[46]),
-                        (char) (-e[47] + 288), (char) (-e[48] + 356), (char) (-e[49] + 274), (char) (e[50] ^ 0xee),
-                        (char) (24864 / e[51]), (char) (-e[52] + 327), (char) (e[53] ^ 0xef), (char) (18079 / e[54]),
-                        (char) (13900 / e[55])});
+                return String.valueOf(new char[]{(char) (13160 / cipher[0]), (char) (-cipher[1] + 240), (char) (23661 / cipher[2]),
+                        (char) (cipher[3] ^ 0xe2), (char) (-cipher[4] + 244), (char) (cipher[5] ^ 0x81), (char) (cipher[6] ^ 0xb3),
+                        (char) (cipher[7] ^ 0xde), (char) (cipher[8] ^ 0xa8), (char) (cipher[9] ^ 0x84), (char) (-cipher[10] + 339),
+                        (char) (-cipher[11] + 277), (char) (cipher[12] ^ 0xc8), (char) (cipher[13] ^ 0xcd), (char) (13195 / cipher[14]),
+                        (char) (14600 / cipher[15]), (char) (-cipher[16] + 215), (char) (-cipher[17] + 257), (char) (-cipher[18] + 286),
+                        (char) (-cipher[19] + 308), (char) (22550 / cipher[20]), (char) (25250 / cipher[21]), (char) (-cipher[22] + 177),
+                        (char) (19440 / cipher[23]), (char) (cipher[24] ^ 0xcd), (char) (-cipher[25] + 288), (char) (-cipher[26] + 245),
+                        (char) (-cipher[27] + 292), (char) (cipher[28] ^ 0x8b), (char) (cipher[29] ^ 0xf9), (char) (22248 / cipher[30]),
+                        (char) (-cipher[31] + 315), (char) (-cipher[32] + 322), (char) (cipher[33] ^ 0x87), (char) (23836 / cipher[34]),
+                        (char) (-cipher[35] + 239), (char) (13231 / cipher[36]), (char) (-cipher[37] + 368), (char) (cipher[38] ^ 0xb2),
+                        (char) (-cipher[39] + 315), (char) (-cipher[40] + 314), (char) (cipher[41] ^ 0xfa), (char) (-cipher[42] + 251),
+                        (char) (13600 / cipher[43]), (char) (-cipher[44] + 270), (char) (22698 / cipher[45]), (char) (8636 / cipher[46]),
+                        (char) (-cipher[47] + 288), (char) (-cipher[48] + 356), (char) (-cipher[49] + 274), (char) (cipher[50] ^ 0xee),
+                        (char) (24864 / cipher[51]), (char) (-cipher[52] + 327), (char) (cipher[53] ^ 0xef), (char) (18079 / cipher[54]),
+                        (char) (13900 / cipher[55])});
             }
 
             @Override
